@@ -15,15 +15,24 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The bundle that react-native-update chooses; its clean-up task runs at once in LEGACY mode. */
+/** The bundle that react-native-update chooses. */
 @RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.LEGACY)
+@LazyApplication(LazyLoad.ON)
 public class UpdateBundleTest {
+
+  /** The clean-up task of the app's first start runs before the test, not beside it. */
+  @Before
+  public void runTasksAtOnce() {
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+  }
 
   private static String bundleSource(ReactInstanceManager manager) throws Exception {
     Field field = ReactInstanceManager.class.getDeclaredField("mBundleLoader");
