@@ -27,7 +27,7 @@ public class AMapLocationClientOption {
         this.onceLocation = onceLocation;
     }
 
-    /** A once-location client takes the first new fix, so it is always the latest. */
+    /** Without the cache, a once-location client takes the first new fix: the latest. */
     public void setOnceLocationLatest(boolean onceLocationLatest) {}
 
     /** When enabled, a start first delivers the last known fix, if any. */
