@@ -21,8 +21,8 @@ public class AmapModule extends ReactContextBaseJavaModule {
     private AMapLocationClient locationClient2 = null;
     private AMapLocationClientOption locationOption2 = null;
     /**
-     * Ensures the update listener is attached once; later startUpdatingLocation calls only restart
-     * the same client.
+     * Ensures the update listener is attached once per continuous client; later
+     * startUpdatingLocation calls only restart the same client.
      */
     private boolean isFirstStart = true;
 
@@ -40,6 +40,10 @@ public class AmapModule extends ReactContextBaseJavaModule {
         // Any exception is only printed, so a failed init leaves the clients null and later calls
         // throw.
         try {
+            // The old continuous client is replaced below; stop it so it does not keep locating.
+            if (locationClient2 != null) {
+                locationClient2.stopLocation();
+            }
             // 第一个客户端：用于单次定位
             locationClient = new AMapLocationClient(getReactApplicationContext());
             locationOption = new AMapLocationClientOption();
@@ -74,6 +78,7 @@ public class AmapModule extends ReactContextBaseJavaModule {
             // Continuous updates arrive roughly every 2000 ms until stopUpdatingLocation.
             locationOption2.setInterval(2000);
             locationClient2.setLocationOption(locationOption2);
+            isFirstStart = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

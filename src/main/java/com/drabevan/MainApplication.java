@@ -81,10 +81,10 @@ public class MainApplication extends Application implements ReactApplication {
   protected void attachBaseContext(Context base) {
     // 在 super.attachBaseContext() 之前设置合规标记
     SharedPreferences sp = base.getSharedPreferences("jpush_privacy", Context.MODE_PRIVATE);
-    // Treats a missing key as consent granted, so first launch runs with collection enabled until
-    // setAuth(false) is called.
+    // Treats a missing key as consent refused, so first launch runs with collection disabled until
+    // setAuth(true) is called.
     boolean hasKey = sp.contains("auth_granted");
-    boolean auth = hasKey ? sp.getBoolean("auth_granted", true) : true;
+    boolean auth = hasKey ? sp.getBoolean("auth_granted", true) : false;
     
     // 日志，方便排查
     android.util.Log.d("JPushPrivacy", "attachBaseContext called, hasKey=" + hasKey + ", authGranted=" + auth);

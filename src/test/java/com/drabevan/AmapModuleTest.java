@@ -102,5 +102,11 @@ public class AmapModuleTest {
           calls.get(i).subList(0, 2));
       assertTrue(calls.get(i).get(2).toString().contains("latitude=30." + (i + 1)));
     }
+
+    // Initialized again, as when JS changes accuracy: the new client reports too (its cached fix).
+    amap.initializeWithAccuracy(true);
+    amap.startUpdatingLocation();
+    assertEquals(3, calls.size());
+    assertTrue(calls.get(2).get(2).toString().contains("latitude=30.3"));
   }
 }

@@ -20,19 +20,22 @@ public class JPushAuthTest {
   }
 
   @Test
-  public void refusedConsentReachesTheSdkNowAndOnTheNextColdStart() {
+  public void consentIsOffUntilGivenAndReachesTheSdkNowAndOnTheNextColdStart() {
     MainApplication app = StartedApp.app();
-    assertTrue("nothing stored: consent", sdk(app).getBoolean("auth", false));
+    assertFalse("nothing stored: no consent", sdk(app).getBoolean("auth", true));
 
     JPushAuthModule module = (JPushAuthModule) StartedApp.module(
         new ReactApplicationContext(app), AmapPackage.class, "JPushAuth");
-    module.setAuth(false);
-    assertFalse(sdk(app).getBoolean("auth", true));
-    assertFalse(app.getSharedPreferences("jpush_privacy", Context.MODE_PRIVATE)
-        .getBoolean("auth_granted", true));
+    module.setAuth(true);
+    assertTrue(sdk(app).getBoolean("auth", false));
+    assertTrue(app.getSharedPreferences("jpush_privacy", Context.MODE_PRIVATE)
+        .getBoolean("auth_granted", false));
 
     sdk(app).edit().clear().commit();
     new MainApplication().attachBaseContext(app.getBaseContext());
+    assertTrue(sdk(app).getBoolean("auth", false));
+
+    module.setAuth(false);
     assertFalse(sdk(app).getBoolean("auth", true));
   }
 }
