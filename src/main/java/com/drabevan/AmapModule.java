@@ -18,8 +18,8 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 public class AmapModule extends ReactContextBaseJavaModule {
     private AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
-    private AMapLocationClient locationClient2 = null;
-    private AMapLocationClientOption locationOption2 = null;
+    private AMapLocationClient updatingLocationClient = null;
+    private AMapLocationClientOption updatingLocationOption = null;
     /**
      * Ensures the update listener is attached once per continuous client; later
      * startUpdatingLocation calls only restart the same client.
@@ -41,8 +41,8 @@ public class AmapModule extends ReactContextBaseJavaModule {
         // throw.
         try {
             // The old continuous client is replaced below; stop it so it does not keep locating.
-            if (locationClient2 != null) {
-                locationClient2.stopLocation();
+            if (updatingLocationClient != null) {
+                updatingLocationClient.stopLocation();
             }
             // 第一个客户端：用于单次定位
             locationClient = new AMapLocationClient(getReactApplicationContext());
@@ -63,21 +63,21 @@ public class AmapModule extends ReactContextBaseJavaModule {
             locationClient.setLocationOption(locationOption);
 
             // 第二个客户端：用于持续定位
-            locationClient2 = new AMapLocationClient(getReactApplicationContext());
-            locationOption2 = new AMapLocationClientOption();
+            updatingLocationClient = new AMapLocationClient(getReactApplicationContext());
+            updatingLocationOption = new AMapLocationClientOption();
             if (highAccuracy) {
-                locationOption2.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                locationOption2.setHttpTimeOut(20000);
+                updatingLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                updatingLocationOption.setHttpTimeOut(20000);
             } else {
-                locationOption2.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
-                locationOption2.setHttpTimeOut(10000);
+                updatingLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
+                updatingLocationOption.setHttpTimeOut(10000);
             }
-            locationOption2.setOnceLocation(false);
+            updatingLocationOption.setOnceLocation(false);
             // Unlike the one-shot client, the continuous client may return cached fixes.
-            locationOption2.setLocationCacheEnable(true);
+            updatingLocationOption.setLocationCacheEnable(true);
             // Continuous updates arrive roughly every 2000 ms until stopUpdatingLocation.
-            locationOption2.setInterval(2000);
-            locationClient2.setLocationOption(locationOption2);
+            updatingLocationOption.setInterval(2000);
+            updatingLocationClient.setLocationOption(updatingLocationOption);
             isFirstStart = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,19 +129,19 @@ public class AmapModule extends ReactContextBaseJavaModule {
             };
             // Attached only on the first start; calling again while running simply restarts the
             // client.
-            locationClient2.setLocationListener(locationListener);
+            updatingLocationClient.setLocationListener(locationListener);
             
             isFirstStart = false;
         }
         
         // 每次调用都启动定位
-        locationClient2.startLocation();
+        updatingLocationClient.startLocation();
     }
 
     @ReactMethod
     public void stopUpdatingLocation() {
-        if (locationClient2 != null) {
-            locationClient2.stopLocation();
+        if (updatingLocationClient != null) {
+            updatingLocationClient.stopLocation();
         }
     }
 
