@@ -3,7 +3,6 @@ package com.drabevan;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.util.Log;
 
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -20,8 +19,6 @@ import com.theweflex.react.WeChatPackage;
 import java.util.List;
 
 public class MainApplication extends Application implements ReactApplication {
-
-  private PackageManager packageManager;
 
   /**
    * Hermes on, dev support off, new architecture off; the JS bundle path comes from the update
@@ -84,10 +81,10 @@ public class MainApplication extends Application implements ReactApplication {
     // Treats a missing key as consent refused, so first launch runs with collection disabled until
     // setAuth(true) is called.
     boolean hasKey = sp.contains("auth_granted");
-    boolean auth = hasKey ? sp.getBoolean("auth_granted", true) : false;
+    boolean auth = hasKey && sp.getBoolean("auth_granted", true);
     
     // 日志，方便排查
-    android.util.Log.d("JPushPrivacy", "attachBaseContext called, hasKey=" + hasKey + ", authGranted=" + auth);
+    Log.d("JPushPrivacy", "attachBaseContext called, hasKey=" + hasKey + ", authGranted=" + auth);
     
     // Runs before super.attachBaseContext so the flag is set before the application context is
     // attached.
